@@ -1,0 +1,49 @@
+// Stand-in for Bukkit's JavaPlugin: commands, and config.yml in a data folder set by the loader.
+package org.bukkit.plugin.java;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
+import java.util.HashMap;
+import java.util.Map;
+import org.bukkit.command.Command;
+import org.bukkit.configuration.file.FileConfiguration;
+import org.yaml.snakeyaml.Yaml;
+
+public class JavaPlugin {
+	public File dataFolder;
+	Map<String, Command> commands = new HashMap<>();
+	FileConfiguration config;
+
+	public void onEnable() {
+	}
+
+	public Command getCommand(String name) {
+		return commands.computeIfAbsent(name, n -> new Command());
+	}
+
+	public void saveDefaultConfig() {
+		File file = new File(dataFolder, "config.yml");
+		dataFolder.mkdirs();
+		try (InputStream in = getClass().getResourceAsStream("/config.yml")) {
+			if (!file.exists()) Files.copy(in, file.toPath());
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
+	}
+
+	public void reloadConfig() {
+		try (InputStream in = new FileInputStream(new File(dataFolder, "config.yml"))) {
+			config = new Yaml().loadAs(in, FileConfiguration.class);
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
+	}
+
+	public FileConfiguration getConfig() {
+		return config;
+	}
+}
