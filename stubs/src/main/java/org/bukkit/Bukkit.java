@@ -31,14 +31,14 @@ public class Bukkit {
 		Economy economy = new Economy();
 		economy.put(player, Double.valueOf(args[0]));
 		servicesManager.put(Economy.class, economy);
-		Map<String, Map<String, ?>> description = new Yaml().load(Bukkit.class.getResourceAsStream("/plugin.yml"));
+		Map<String, Object> description = new Yaml().load(Bukkit.class.getResourceAsStream("/plugin.yml"));
 		JavaPlugin plugin = (JavaPlugin) Class.forName("" + description.get("main")).newInstance();
 		plugin.dataFolder = new File("plugins", "" + description.get("name"));
 		plugin.onEnable();
 		Scanner in = new Scanner(System.in);
 		while (in.hasNextLine()) {
 			String[] words = in.nextLine().trim().replaceFirst("^/", "").split(" +");
-			if (description.get("commands").containsKey(words[0])) plugin.getCommand(words[0]).execute(player, words[0], Arrays.copyOfRange(words, 1, words.length));
+			if (((Map<?, ?>) description.get("commands")).containsKey(words[0])) plugin.getCommand(words[0]).execute(player, words[0], Arrays.copyOfRange(words, 1, words.length));
 			else player.sendMessage("Unknown command.");
 			for (ItemStack item : items) System.out.print(item == null ? "AIR " : item.getType() + ":" + item.getDurability() + " ");
 			System.out.println("balance " + economy.getBalance(player));
