@@ -46,6 +46,7 @@ public class fixClass implements CommandExecutor {
 					return true;
 				}
 				ItemStack tool = who.getInventory().getItemInMainHand();
+				if(tool.getType().equals(Material.AIR)) return true;
 				// A new stack of the same type carries the default durability, so copying it
 				// clears all wear.
 				tool.setDurability(new ItemStack(tool.getType()).getDurability());
@@ -54,8 +55,8 @@ public class fixClass implements CommandExecutor {
 				sender.sendMessage(ChatColor.GREEN + "Fixed!");
 			}
 		}
-		else if (args.length == 1){
-			if(sender instanceof Player && args[0].equalsIgnoreCase("all"))
+		else if (args.length == 1 && args[0].equalsIgnoreCase("all")){
+			if(sender instanceof Player)
 			{
 				Player who = (Player) sender;
 				if(times.containsKey(who)){

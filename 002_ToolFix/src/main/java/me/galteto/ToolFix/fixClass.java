@@ -6,6 +6,7 @@ import java.util.Map;
 
 import net.md_5.bungee.api.ChatColor;
 
+import org.bukkit.Material;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
@@ -35,10 +36,12 @@ public class fixClass implements CommandExecutor {
 				else if(main.economy.getBalance(who) < price1) {sender.sendMessage(ChatColor.RED + "Insuficient Funds!");}
 				else {
 				ItemStack tool = who.getInventory().getItemInMainHand();
+				if(tool.getType().equals(Material.AIR)) return true;
 				// A fresh stack of the same type has default durability, so copying it clears
 				// damage.
 				tool.setDurability(new ItemStack(tool.getType()).getDurability());
 				main.economy.withdrawPlayer(who, price1);
+				times.put(who, (int) Instant.now().getEpochSecond());
 				} 
 			}
 		} else if (args.length == 1) {
@@ -53,6 +56,7 @@ public class fixClass implements CommandExecutor {
 					if (tools[i] == null) continue;
 					tools[i].setDurability(new ItemStack(tools[i].getType()).getDurability());
 				} main.economy.withdrawPlayer(who, price2);
+				times.put(who, (int) Instant.now().getEpochSecond());
 				} 
 			}
 		} else {

@@ -6,7 +6,7 @@ import org.bukkit.entity.Player;
 
 public class Economy extends HashMap<Player, Double> {
 	public double getBalance(Player player) {
-		return getOrDefault(player, 0.0);
+		return get(player);
 	}
 
 	public void withdrawPlayer(Player player, double amount) {

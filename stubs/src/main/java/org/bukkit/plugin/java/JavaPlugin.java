@@ -1,11 +1,9 @@
-// Stand-in for Bukkit's JavaPlugin: commands, and config.yml in a data folder set by the loader.
+// Stand-in for Bukkit's JavaPlugin: commands, and config.yml in its data folder.
 package org.bukkit.plugin.java;
 
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.Map;
@@ -32,15 +30,15 @@ public class JavaPlugin {
 		try (InputStream in = getClass().getResourceAsStream("/config.yml")) {
 			Files.copy(in, file.toPath());
 		} catch (IOException e) {
-			throw new UncheckedIOException(e);
+			throw new RuntimeException(e);
 		}
 	}
 
 	public void reloadConfig() {
-		try (InputStream in = new FileInputStream(new File(dataFolder, "config.yml"))) {
+		try (InputStream in = Files.newInputStream(new File(dataFolder, "config.yml").toPath())) {
 			config = new Yaml().loadAs(in, FileConfiguration.class);
 		} catch (IOException e) {
-			throw new UncheckedIOException(e);
+			throw new RuntimeException(e);
 		}
 	}
 
