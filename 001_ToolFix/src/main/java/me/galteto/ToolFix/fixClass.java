@@ -29,7 +29,7 @@ public class fixClass implements CommandExecutor {
 	}
 	
 	@Override
-	public boolean onCommand(CommandSender sender, Command uk, String lable, String[] args) {
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		if(args.length == 0){
 			if(sender instanceof Player){
 				Player who = (Player) sender;

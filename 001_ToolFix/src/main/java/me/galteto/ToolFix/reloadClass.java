@@ -9,7 +9,7 @@ import org.bukkit.command.CommandSender;
 public class reloadClass implements CommandExecutor {
 
 	@Override
-	public boolean onCommand(CommandSender sender, Command uk, String lable, String[] args) {
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		globals.mains.reloadConfig();
 		sender.sendMessage(ChatColor.GREEN + "Reloaded!");
 		// Always returns true, so Bukkit never shows the usage text.
